@@ -1,6 +1,7 @@
 package de.selderel.lb.main;
 
 import de.selderel.lb.items.Functions;
+import de.selderel.lb.items.Interact;
 import de.selderel.lb.items.InventoryClick;
 import de.selderel.lb.items.JoinEvent;
 import de.selderel.lb.listener.Break;
@@ -25,6 +26,7 @@ public class Main extends JavaPlugin {
 		PluginManager pm = Bukkit.getPluginManager();
 		pm.registerEvents(new JoinEvent(), this);
 		pm.registerEvents(new InventoryClick(), this);
+		pm.registerEvents(new Interact(), this);
 		pm.registerEvents(new Break(), this);
 		pm.registerEvents(new Place(), this);
 		pm.registerEvents(new Prefix(), this);

@@ -115,6 +115,15 @@ class MainTest {
 	}
 
 	@Test
+	void navigatorItemOpensMenu() {
+		Player p = player("world", null);
+		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item(Material.BLAZE_ROD, "§f§lx §e§lSpieler Verstecken §f§lx"), null, null));
+		verify(p, never()).openInventory(any(Inventory.class));
+		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item(Material.BREAD, "§f§lx §a§lNavigator §f§lx"), null, null));
+		verify(p).openInventory(Main.CompassInventory);
+	}
+
+	@Test
 	void breakAndPlaceCancelled() {
 		assertTrue(call(new BlockBreakEvent(null, player("world", null))).isCancelled());
 		assertTrue(call(new BlockPlaceEvent(null, null, null, null, player("world", null), true)).isCancelled());
