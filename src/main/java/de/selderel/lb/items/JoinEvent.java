@@ -20,7 +20,7 @@ public class JoinEvent implements Listener {
 			BlazerodMeta.setDisplayName("§f§lx " + "§e§lSpieler Verstecken" + " §f§lx");
 			Blazerod.setItemMeta(BlazerodMeta);
 
-			ItemStack Compass = new ItemStack(Material.BREAD);
+			ItemStack Compass = new ItemStack(Material.COMPASS);
 			ItemMeta CompassMeta = Compass.getItemMeta();
 			CompassMeta.setDisplayName("§f§lx " + "§a§lNavigator" + " §f§lx");
 			Compass.setItemMeta(CompassMeta);

@@ -85,7 +85,7 @@ class MainTest {
 		PlayerInventory inv = mock(PlayerInventory.class);
 		call(new PlayerJoinEvent(player("world", inv), ""));
 		verify(inv).setItem(2, item(Material.BLAZE_ROD, "§f§lx §e§lSpieler Verstecken §f§lx"));
-		verify(inv).setItem(4, item(Material.BREAD, "§f§lx §a§lNavigator §f§lx"));
+		verify(inv).setItem(4, item(Material.COMPASS, "§f§lx §a§lNavigator §f§lx"));
 		verify(inv).setItem(6, item(Material.TRAPPED_CHEST, "§f§lx §2§lGadgets §f§lx"));
 
 		PlayerInventory other = mock(PlayerInventory.class);
@@ -119,7 +119,7 @@ class MainTest {
 		Player p = player("world", null);
 		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item(Material.BLAZE_ROD, "§f§lx §e§lSpieler Verstecken §f§lx"), null, null));
 		verify(p, never()).openInventory(any(Inventory.class));
-		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item(Material.BREAD, "§f§lx §a§lNavigator §f§lx"), null, null));
+		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item(Material.COMPASS, "§f§lx §a§lNavigator §f§lx"), null, null));
 		verify(p).openInventory(Main.CompassInventory);
 	}
 
