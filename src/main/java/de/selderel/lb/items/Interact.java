@@ -12,7 +12,7 @@ public class Interact implements Listener {
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		if (p.getWorld().getName().equals(Main.vord)) {
+		if (p.getWorld().getName().equals(Main.lobbyWorld)) {
 			if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 				if (e.getItem() != null && e.getItem().hasItemMeta()) {
 					if ("§f§lx §a§lNavigator §f§lx".equals(e.getItem().getItemMeta().getDisplayName())) {

@@ -14,7 +14,7 @@ public class InventoryClick implements Listener {
 		if (e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
 		}
-		if (e.getWhoClicked().getWorld().getName().equals(Main.vord)) {
+		if (e.getWhoClicked().getWorld().getName().equals(Main.lobbyWorld)) {
 			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 				if ("§3City§bBuild".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 					p.closeInventory();

@@ -14,7 +14,7 @@ public class JoinEvent implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
-		if (p.getWorld().getName().equals(Main.vord)) {
+		if (p.getWorld().getName().equals(Main.lobbyWorld)) {
 			ItemStack Blazerod = new ItemStack(Material.BLAZE_ROD);
 			ItemMeta BlazerodMeta = Blazerod.getItemMeta();
 			BlazerodMeta.setDisplayName("§f§lx " + "§e§lSpieler Verstecken" + " §f§lx");

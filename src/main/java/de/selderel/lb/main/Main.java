@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 	public static Inventory CompassInventory;
-	public static String vord = "world";
+	public static String lobbyWorld = "world";
 
 	@Override
 	public void onEnable() {
